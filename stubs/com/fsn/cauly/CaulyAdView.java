@@ -9,13 +9,12 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class CaulyAdView extends FrameLayout {
-	private CaulyAdInfo adInfo;
 	private CaulyAdViewListener listener;
 
 	public CaulyAdView(Context context) { super(context); }
 	public CaulyAdView(Context context, AttributeSet attrs) { super(context, attrs); }
 
-	public void setAdInfo(CaulyAdInfo adInfo) { this.adInfo = adInfo; }
+	public void setAdInfo(CaulyAdInfo adInfo) {}
 	public void setAdViewListener(CaulyAdViewListener listener) { this.listener = listener; }
 
 	public void reload() {

@@ -42,16 +42,17 @@ public class CartoonlistActivityTest {
 	@Test
 	public void eachBookListsItsEpisodesAndARowOpensItsPages() {
 		int[] rows = {9, 12, 9, 7, 6};
+		cartoonlistActivity[] lists = new cartoonlistActivity[6];
 		for (int book = 1; book <= 5; book++) {
-			ListView listView = openBook(book).findViewById(R.id.listView);
+			lists[book] = openBook(book);
+			ListView listView = lists[book].findViewById(R.id.listView);
 			assertEquals(rows[book - 1], listView.getAdapter().getCount());
 		}
-		cartoonlistActivity book2 = openBook(2);
+		cartoonlistActivity book2 = lists[2];
 		TextView first = row(book2, 0);
 		assertEquals(book2.items2[0], first.getText().toString());
 		assertEquals(R.drawable.i2_01, shadowOf(first.getCompoundDrawables()[0]).getCreatedFromResId());
-		cartoonlistActivity book5 = openBook(5);
-		TextView last = row(book5, 5);
+		TextView last = row(lists[5], 5);
 		assertEquals("6화 엽기홈쇼핑", last.getText().toString());
 		assertEquals(R.drawable.i5_10, shadowOf(last.getCompoundDrawables()[0]).getCreatedFromResId());
 
