@@ -212,6 +212,11 @@ public class MainActivity extends Activity {
 		}
 	};
     @Override
+    protected void onDestroy() {
+    	adView.destroy();
+    	super.onDestroy();
+    }
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main, menu);
         return true;

@@ -46,7 +46,8 @@ public class MyView extends View {
         public void handleMessage(Message msg) {
         	
         	invalidate();
-        	// Each message reposts itself, so the loop started in the constructor keeps running.
+        	// Each message reposts itself, so the loop started in the constructor runs until the view
+        	// is detached.
         	handler.sendEmptyMessageDelayed(0, 10);
 
         }
@@ -56,6 +57,17 @@ public class MyView extends View {
 		super(context);
 		this.context = context;
 		handler.sendEmptyMessage(0);
+	}
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (!handler.hasMessages(0)) handler.sendEmptyMessage(0);
+	}
+	@Override
+	protected void onDetachedFromWindow() {
+		// A detached view stops the loop, so it holds neither the view nor its bitmaps.
+		handler.removeMessages(0);
+		super.onDetachedFromWindow();
 	}
 	/**
 	 * This must run before the first draw, because onDraw reads the bitmaps that init creates.
@@ -138,15 +150,15 @@ public class MyView extends View {
 				lastX = thisX;
 				lastY = thisY;
 
-				// Keep the vertical scroll within the stacked images
-				if(imgY>0){
-					imgY = 0; 
-				}
 				// This keeps imgY within height minus total height, up to 0. With 5000 px of
-				// images on a 1920 px screen, the floor is -3080. If the stack is shorter than the
-				// screen, this check runs last and leaves imgY above 0.
+				// images on a 1920 px screen, the floor is -3080.
 				if(imgY < (cartoon.getHeight()+cartoon2.getHeight()+cartoon3.getHeight()+cartoon4.getHeight()+cartoon5.getHeight())*-1 + height){
 					imgY = (cartoon.getHeight()+cartoon2.getHeight()+cartoon3.getHeight()+cartoon4.getHeight()+cartoon5.getHeight())*-1 + height;
+				}
+				// Keep the vertical scroll within the stacked images. This check runs last, so a
+				// stack shorter than the screen stays at the top.
+				if(imgY>0){
+					imgY = 0; 
 				}
 			}
 		}

@@ -610,4 +610,10 @@ private CaulyAdView javaAdView = null;
             }
     });/* listviews end */
 	}
+
+    @Override
+    protected void onDestroy() {
+    	adView.destroy();
+    	super.onDestroy();
+    }
 }

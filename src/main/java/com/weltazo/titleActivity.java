@@ -27,5 +27,11 @@ public class titleActivity extends Activity {
         		handler.sendEmptyMessageDelayed(0, 1000);
                 
         }
+        @Override
+        protected void onDestroy() {
+                // Leaving or recreating the screen within that second drops the pending message.
+                handler.removeMessages(0);
+                super.onDestroy();
+        }
 
 }

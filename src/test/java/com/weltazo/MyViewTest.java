@@ -1,6 +1,8 @@
 package com.weltazo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -9,6 +11,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,5 +67,19 @@ public class MyViewTest {
 		assertEquals(0, view.imgY);
 		touch(view, MotionEvent.ACTION_MOVE, -100000, 2);
 		assertEquals(0, view.imgY);
+	}
+
+	@Test
+	public void redrawLoopStopsWhenDetachedAndRunsAgainWhenAttached() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		MyView view = new MyView(activity);
+		view.setResourceArray(PAGES);
+		activity.setContentView(view);
+		assertTrue(view.handler.hasMessages(0));
+
+		((ViewGroup) view.getParent()).removeView(view);
+		assertFalse(view.handler.hasMessages(0));
+		activity.setContentView(view);
+		assertTrue(view.handler.hasMessages(0));
 	}
 }
