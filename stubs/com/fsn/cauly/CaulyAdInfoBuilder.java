@@ -1,22 +1,11 @@
-/* Stand-in for the Cauly banner SDK, which no registry serves: builds a CaulyAdInfo. */
+/* Stand-in for the Cauly banner SDK, which no registry serves: builds a CaulyAdInfo; no ad is shown, so the settings are not kept. */
 package com.fsn.cauly;
 
 public class CaulyAdInfoBuilder {
-	private final String appCode;
-	private String effect;
-	private String bannerHeight;
+	public CaulyAdInfoBuilder(String appCode) {}
 
-	public CaulyAdInfoBuilder(String appCode) { this.appCode = appCode; }
+	public CaulyAdInfoBuilder effect(String effect) { return this; }
+	public CaulyAdInfoBuilder bannerHeight(String bannerHeight) { return this; }
 
-	public CaulyAdInfoBuilder effect(String effect) {
-		this.effect = effect;
-		return this;
-	}
-
-	public CaulyAdInfoBuilder bannerHeight(String bannerHeight) {
-		this.bannerHeight = bannerHeight;
-		return this;
-	}
-
-	public CaulyAdInfo build() { return new CaulyAdInfo(appCode, effect, bannerHeight); }
+	public CaulyAdInfo build() { return new CaulyAdInfo(); }
 }
