@@ -168,12 +168,6 @@ public class MainActivity extends Activity {
     	
         ImageView book1 = (ImageView)findViewById(R.id.book01);
     	ImageView book2 = (ImageView)findViewById(R.id.book02);
-    	// These locals shadow the book3 to book5 fields. The activation callback uses the fields
-    	// assigned earlier, which refer to the same views.
-    	ImageView book3 = (ImageView)findViewById(R.id.book03);
-
-    	ImageView book4 = (ImageView)findViewById(R.id.book04);
-    	ImageView book5 = (ImageView)findViewById(R.id.book05);
     	
     	ImageView ad = (ImageView)findViewById(R.id.ad);
 		book1.setOnClickListener(m_Listener);
