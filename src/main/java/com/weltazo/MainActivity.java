@@ -158,9 +158,6 @@ public class MainActivity extends Activity {
 
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-
-        params2.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         adView.setLayoutParams(params);
         // Only the Daum banner is attached at start. The Cauly banner joins the layout only after
         // a Daum failure.
@@ -168,8 +165,6 @@ public class MainActivity extends Activity {
     	
         ImageView book1 = (ImageView)findViewById(R.id.book01);
     	ImageView book2 = (ImageView)findViewById(R.id.book02);
-    	
-    	ImageView ad = (ImageView)findViewById(R.id.ad);
 		book1.setOnClickListener(m_Listener);
 		book2.setOnClickListener(m_Listener);
 		book3.setOnClickListener(m_Listener);
